@@ -1,0 +1,4 @@
+// Stand-in for Gateways' EndlessGatewayEntity.
+package dev.shadowsoffire.gateways.entity;
+
+public class EndlessGatewayEntity extends GatewayEntity {}

@@ -1,0 +1,7 @@
+// Stand-in for Gateways' BossEventSettings.
+package dev.shadowsoffire.gateways.gate;
+
+public class BossEventSettings {
+
+    public enum Mode {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Gateways' Gateway.
+package dev.shadowsoffire.gateways.gate;
+
+public interface Gateway {
+
+    enum Size {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Gateways' Wave.
+package dev.shadowsoffire.gateways.gate;
+
+public class Wave {}

@@ -1,0 +1,4 @@
+// Stand-in for Gateways' EndlessModifier.
+package dev.shadowsoffire.gateways.gate.endless;
+
+public class EndlessModifier {}

@@ -1,0 +1,4 @@
+// Stand-in for Gateways' NormalGateway.
+package dev.shadowsoffire.gateways.gate.normal;
+
+public class NormalGateway {}

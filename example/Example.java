@@ -2,7 +2,7 @@
 import dev.latvian.mods.kubejs.KubeJSPlugin;
 import dev.latvian.mods.kubejs.script.BindingsEvent;
 import dev.shadowsoffire.gateways.compat.plugin.FunctionFailure.FunctionFailureContext;
-import dev.shadowsoffire.gateways.compat.plugin.FunctionReward.RewardFailureContext;
+import dev.shadowsoffire.gateways.compat.plugin.FunctionReward.FunctionRewardContext;
 import dev.shadowsoffire.gateways.entity.GatewayEntity;
 import dev.shadowsoffire.gateways.entity.NormalGatewayEntity;
 import dev.shadowsoffire.gateways.gate.Failure;
@@ -38,7 +38,7 @@ public class Example {
         Object gear = call("buildSimpleGearSetEffectModifier", 1, 0F, List.of(), List.of(), List.of(), List.of(), List.of(), List.of(helmet));
         Object modifier = make("GatewayFunctionModifier", (Consumer<LivingEntity>) e -> System.out.println("Modifier ran"));
         WaveEntity wave = (WaveEntity) make("GatewayFunctionWaveEntity", (Function<?, ?>) level -> new LivingEntity(), List.of(modifier, gear), true, 1);
-        Reward reward = (Reward) make("GatewayFunctionReward", (Consumer<RewardFailureContext>) ctx -> ctx.list().accept(new ItemStack("diamond")));
+        Reward reward = (Reward) make("GatewayFunctionReward", (Consumer<FunctionRewardContext>) ctx -> ctx.list().accept(new ItemStack("diamond")));
         Failure failure = (Failure) make("GatewayFunctionFailure", (Consumer<FunctionFailureContext>) ctx -> System.out.println("Failed: " + ctx.reason()));
 
         ServerLevel level = new ServerLevel();

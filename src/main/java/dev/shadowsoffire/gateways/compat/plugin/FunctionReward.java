@@ -12,11 +12,11 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-public record FunctionReward(Consumer<FunctionReward.RewardFailureContext> consumer) implements Reward {
+public record FunctionReward(Consumer<FunctionReward.FunctionRewardContext> consumer) implements Reward {
 
     @Override
     public void generateLoot(ServerLevel level, GatewayEntity gate, Player summoner, Consumer<ItemStack> list) {
-        this.consumer.accept(new RewardFailureContext(level, gate, summoner, list));
+        this.consumer.accept(new FunctionRewardContext(level, gate, summoner, list));
     }
 
     @Override
@@ -26,5 +26,5 @@ public record FunctionReward(Consumer<FunctionReward.RewardFailureContext> consu
         return CODEC;
     }
 
-    public static record RewardFailureContext(ServerLevel level, GatewayEntity gate, Player summoner, Consumer<ItemStack> list) {}
+    public static record FunctionRewardContext(ServerLevel level, GatewayEntity gate, Player summoner, Consumer<ItemStack> list) {}
 }
